@@ -596,7 +596,8 @@ public class Refreshing_activity extends AppCompatActivity {
                 // Only LTE cells are read. With several LTE entries the last one in the list wins,
                 // and non-LTE cells leave the fields untouched.
                 if (info instanceof CellInfoLte) {
-                    cellSig = ((CellInfoLte) info).getCellSignalStrength().getDbm();
+                    // getDbm is negative (-44 to -140); the ratings take its size.
+                    cellSig = Math.abs(((CellInfoLte) info).getCellSignalStrength().getDbm());
                     cellID = ((CellInfoLte) info).getCellIdentity().getCi();
                     cellMcc = ((CellInfoLte) info).getCellIdentity().getMcc();
                     cellMnc = ((CellInfoLte) info).getCellIdentity().getMnc();
@@ -823,9 +824,7 @@ public class Refreshing_activity extends AppCompatActivity {
             result.setTextColor(Color.parseColor("#F04E43"));
             needlePoint.setRotation(-63);
             if (cellSig >= 50 && cellSig <= 69) {
-                // This string has no %s for the SSID, so the null is taken by the first
-                // placeholder and prints "null" in the place of the signal value.
-                String myString = String.format("connected to <unknown ssid> with signal strength %s Dbm and link speed is Excellent", null, cellSig, speed);
+                String myString = String.format("connected to <unknown ssid> with signal strength %s Dbm and link speed is Excellent", cellSig, speed);
                 getbestwifi = myString;
                 loadText.setText(getbestwifi);
 
@@ -1211,7 +1210,7 @@ public class Refreshing_activity extends AppCompatActivity {
                 cellInfoList = tm.getAllCellInfo();
                 for (final CellInfo info : cellInfoList) {
                     if (info instanceof CellInfoLte) {
-                        cellSig = ((CellInfoLte) info).getCellSignalStrength().getDbm();
+                        cellSig = Math.abs(((CellInfoLte) info).getCellSignalStrength().getDbm());
                         cellID = ((CellInfoLte) info).getCellIdentity().getCi();
                         cellMcc = ((CellInfoLte) info).getCellIdentity().getMcc();
                         cellMnc = ((CellInfoLte) info).getCellIdentity().getMnc();

@@ -1,0 +1,54 @@
+package com.valdazo.autorefreshnetwork.t.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.valdazo.autorefreshnetwork.t.R;
+
+/**
+ * Binding for the included layout_rect_ad_handle, which binds only its root.
+ */
+public final class LayoutRectAdHandleBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  private LayoutRectAdHandleBinding(@NonNull RelativeLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutRectAdHandleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutRectAdHandleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_rect_ad_handle, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutRectAdHandleBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new LayoutRectAdHandleBinding((RelativeLayout) rootView);
+  }
+}

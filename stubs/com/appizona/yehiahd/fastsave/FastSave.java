@@ -1,0 +1,40 @@
+package com.appizona.yehiahd.fastsave;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Stand-in for the FastSave library (not served by any registry here): the members the app calls,
+ * kept in the SharedPreferences file "FastSave".
+ */
+public class FastSave {
+    private static FastSave instance;
+    private final SharedPreferences preferences;
+
+    private FastSave(Context context) {
+        preferences = context.getSharedPreferences("FastSave", Context.MODE_PRIVATE);
+    }
+
+    public static void init(Context context) {
+        instance = new FastSave(context);
+    }
+
+    public static FastSave getInstance() {
+        if (instance == null) {
+            throw new IllegalStateException("FastSave.init(context) was not called");
+        }
+        return instance;
+    }
+
+    public void saveString(String key, String value) {
+        preferences.edit().putString(key, value).apply();
+    }
+
+    public void saveBoolean(String key, boolean value) {
+        preferences.edit().putBoolean(key, value).apply();
+    }
+
+    public boolean getBoolean(String key, boolean defaultValue) {
+        return preferences.getBoolean(key, defaultValue);
+    }
+}

@@ -1,0 +1,33 @@
+package com.google.android.ump;
+
+import android.app.Activity;
+
+/** Stand-in for the User Messaging Platform: the consent state the app asks about. */
+public interface ConsentInformation {
+
+    void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
+                                  OnConsentInfoUpdateSuccessListener successListener,
+                                  OnConsentInfoUpdateFailureListener failureListener);
+
+    int getConsentStatus();
+
+    boolean isConsentFormAvailable();
+
+    final class ConsentStatus {
+        public static final int UNKNOWN = 0;
+        public static final int NOT_REQUIRED = 1;
+        public static final int REQUIRED = 2;
+        public static final int OBTAINED = 3;
+
+        private ConsentStatus() {
+        }
+    }
+
+    interface OnConsentInfoUpdateSuccessListener {
+        void onConsentInfoUpdateSuccess();
+    }
+
+    interface OnConsentInfoUpdateFailureListener {
+        void onConsentInfoUpdateFailure(FormError formError);
+    }
+}
