@@ -40,14 +40,19 @@ public class SplashActivityTest {
         return next == null ? null : next.getComponent().getClassName();
     }
 
-    @Test
-    public void splashGoesHomeWithoutAdsForNonPlayUser() {
+    // Without an ad the splash waits 5 + 3 seconds, then goes home.
+    private static void assertGoesHomeWithoutAnAd() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         advance(7900);
         assertNull(next(splash));
         advance(200);
         assertEquals(New_Home_Activity.class.getName(), next(splash));
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void splashGoesHomeWithoutAdsForNonPlayUser() {
+        assertGoesHomeWithoutAnAd();
     }
 
     @Test
@@ -67,12 +72,7 @@ public class SplashActivityTest {
     public void purchasedSplashGoesHomeWithoutAnAd() {
         FastSave.getInstance().saveBoolean(eu_consent_Helper.GOOGLE_PLAY_STORE_USER_KEY, true);
         FastSave.getInstance().saveBoolean(eu_consent_Helper.REMOVE_ADS_KEY, true);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        advance(7900);
-        assertNull(next(splash));
-        advance(200);
-        assertEquals(New_Home_Activity.class.getName(), next(splash));
-        assertTrue(splash.isFinishing());
+        assertGoesHomeWithoutAnAd();
     }
 
     @Test
