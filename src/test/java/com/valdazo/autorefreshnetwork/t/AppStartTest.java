@@ -44,9 +44,7 @@ public class AppStartTest {
     // The app's start again, with the device as the test left it; waits for the ad-id fetch.
     private void restart() throws InterruptedException {
         app.onCreate();
-        if (app.thread != null) {
-            app.thread.join();
-        }
+        app.thread.join();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
