@@ -372,11 +372,12 @@ public class ACApplication extends MultiDexApplication implements PurchasesUpdat
             URLConnection urlConnection = url2.openConnection();
             String strLine8 = null;
             InputStream iStream = urlConnection.getInputStream();
-            BufferedReader readerBuff = new BufferedReader(new InputStreamReader(iStream, "UTF-8"));
-            while ((strLine8 = readerBuff.readLine()) != null) {
-                loadIDs.add(strLine8);
+            // Closing the reader closes the stream, also when a read fails partway.
+            try (BufferedReader readerBuff = new BufferedReader(new InputStreamReader(iStream, "UTF-8"))) {
+                while ((strLine8 = readerBuff.readLine()) != null) {
+                    loadIDs.add(strLine8);
+                }
             }
-            iStream.close();
 
         } catch (Exception e) {
             e.printStackTrace();

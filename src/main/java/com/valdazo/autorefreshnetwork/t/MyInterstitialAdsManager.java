@@ -25,6 +25,11 @@ public abstract class MyInterstitialAdsManager {
      * replaces it for all.
      */
     public static InterstitialAd mInterstitialAd;
+    /**
+     * The instance that showed the ad last; the ad's callbacks reach its handlers, whichever
+     * instance loaded the ad.
+     */
+    private static MyInterstitialAdsManager mShowingManager;
 
     public MyInterstitialAdsManager(final Context context) {
         // Loading starts only for users without the ad purchase, on the Play build and online;
@@ -50,14 +55,14 @@ public abstract class MyInterstitialAdsManager {
                     public void onAdDismissedFullScreenContent() {
                         // Called when fullscreen content is dismissed.
                         Log.e("TAG", "The ad was dismissed.");
-                        onSuccessInterstitialAd();
+                        mShowingManager.onSuccessInterstitialAd();
                     }
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                         // Called when fullscreen content failed to show.
                         Log.e("TAG", "The ad failed to show.");
-                        onFailedInterstitialAd();
+                        mShowingManager.onFailedInterstitialAd();
                     }
 
                     @Override
@@ -133,6 +138,7 @@ public abstract class MyInterstitialAdsManager {
 
     private void DisplayInterstitialAd(Activity activity) {
         if (mInterstitialAd != null) {
+            mShowingManager = this;
             mInterstitialAd.show(activity);
         }
         // Cleared even when no ad was shown, so the open ad stays off until something sets the

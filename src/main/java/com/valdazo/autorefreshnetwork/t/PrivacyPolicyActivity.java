@@ -16,11 +16,11 @@ import android.widget.TextView;
 public class PrivacyPolicyActivity extends Activity {
     protected WebView privacy_web_view;
     /**
-     * Static, so the dialog outlives this activity instance; each ShowLoadingDialog call replaces
+     * Belongs to this activity instance, so it goes with it; each ShowLoadingDialog call replaces
      * it.
      */
-    private static Dialog loading_dialog;
-    private static TextView loading_dialog_message;
+    private Dialog loading_dialog;
+    private TextView loading_dialog_message;
     String dialog_message = "Fetching Privacy & Policy";
 
     @Override

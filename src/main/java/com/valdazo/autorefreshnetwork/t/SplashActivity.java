@@ -113,9 +113,10 @@ public class SplashActivity extends AppCompatActivity {
                 if (mConsentInformation.isConsentFormAvailable()) {
                     Log.e(TAG, "Consent Form needed!");
                     FastSave.getInstance().saveBoolean(eu_consent_Helper.EEA_USER_KEY, true);
-                    // When consent was already recorded the form is not shown again and ads go
-                    // ahead.
-                    if (FastSave.getInstance().getBoolean(eu_consent_Helper.ADS_CONSENT_SET_KEY, false)) {
+                    // When consent was already recorded, or the status does not ask for the form,
+                    // the form is not shown and ads go ahead.
+                    if (FastSave.getInstance().getBoolean(eu_consent_Helper.ADS_CONSENT_SET_KEY, false)
+                            || mConsentInformation.getConsentStatus() != ConsentInformation.ConsentStatus.REQUIRED) {
                         Log.e(TAG, "Consent already set!");
                         ContinueAdsProcess();
                     } else {
@@ -143,8 +144,9 @@ public class SplashActivity extends AppCompatActivity {
                     @Override
                     public void onConsentFormLoadSuccess(ConsentForm consentForm) {
                         mConsentForm = consentForm;
-                        // The form is shown only while status is REQUIRED; any other status leaves
-                        // the splash here without calling ContinueAdsProcess.
+                        // The form is shown only while status is REQUIRED; the first load happens
+                        // only then, and the reload after a dismissal, which has already gone on
+                        // to ContinueAdsProcess, shows nothing once consent is given.
                         if (mConsentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
                             mConsentForm.show(
                                     SplashActivity.this,
@@ -296,6 +298,8 @@ public class SplashActivity extends AppCompatActivity {
                     // Called when fullscreen content failed to show.
                     Log.e("TAG", "The ad failed to show.");
                     eu_consent_Helper.is_ad_closed = true;
+                    finish();
+                    eu_consent_Helper.is_show_open_ad = true;
                 }
 
                 @Override

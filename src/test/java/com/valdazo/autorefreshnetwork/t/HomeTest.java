@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import com.appizona.yehiahd.fastsave.FastSave;
@@ -82,5 +84,20 @@ public class HomeTest {
         assertNull(MyInterstitialAdsManager.mInterstitialAd);
         assertNull(shadowOf(home).getNextStartedActivity());
         assertEquals(NetworkTestActivity.class.getName(), nextScreen(home));
+    }
+
+    @Test
+    public void adLoadedByAnEarlierHomeOpensTheScreenOfTheHomeThatShowsIt() {
+        FastSave.getInstance().saveBoolean(eu_consent_Helper.GOOGLE_PLAY_STORE_USER_KEY, true);
+        New_Home_Activity first = openHome();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The home is opened again offline, so it loads no ad of its own.
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        New_Home_Activity second = openHome();
+
+        second.findViewById(R.id.btn_hmap).performClick();
+        assertEquals(NetworkTestActivity.class.getName(), nextScreen(second));
+        assertNull(shadowOf(first).getNextStartedActivity());
     }
 }

@@ -14,8 +14,11 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.valdazo.autorefreshnetwork.t.Acitvity.MainActivity;
 import com.valdazo.autorefreshnetwork.t.Acitvity.New_Home_Activity;
+import com.valdazo.autorefreshnetwork.t.fragment.Storage_Info_Fragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -93,14 +96,32 @@ public class StorageInfoTest {
         file(new File(external, "tool.apk"), 2048);
         file(new File(external, "report.pdf"), 5 * 1024);
         MainActivity storage = openStorage();
-        for (int wait = 0; wait < 100 && text(storage, R.id.size).isEmpty(); wait++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        String size = text(storage, R.id.size);
+        Fragment fragment = storage.getSupportFragmentManager().getFragments().get(0);
+        String size = delivered(fragment);
         assertTrue(size, size.startsWith("APK Size: 2 KB\nAPP Size: 3 MB\n"));
         assertTrue(size, size.contains("\nDocument Size: 5 KB\n"));
         assertEquals(View.GONE, storage.findViewById(R.id.infostor).getVisibility());
+
+        // The same fragment makes its view again, as on the way back from the back stack.
+        storage.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        storage.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        assertEquals(size, delivered(fragment));
+    }
+
+    // Waits for the loader to write the sizes into the fragment's current view.
+    private static String delivered(Fragment fragment) throws InterruptedException {
+        TextView size = fragment.requireView().findViewById(R.id.size);
+        for (int wait = 0; wait < 100 && size.getText().length() == 0; wait++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return size.getText().toString();
+    }
+
+    @Test
+    public void loaderFinishesAfterTheUserLeftTheScreen() {
+        // A fragment no longer attached to its activity.
+        assertEquals("", new Storage_Info_Fragment().new AsyncTaskLoaderMerge(app).loadInBackground());
     }
 
     @Test

@@ -151,8 +151,9 @@ public class NetworkTestActivity extends AppCompatActivity {
             public void onClick(View view) {
                 view.startAnimation(myAnim);
                 // Only the first checked size is started here. The later sizes are reached through
-                // the chain: LoadApplications posts LoadApplications2 after 2000 ms, and that
-                // posts LoadApplications3 after 3000 ms.
+                // the chain: LoadApplications posts LoadApplications2 (or LoadApplications3 when
+                // 100 KB is unchecked) after 2000 ms, and LoadApplications2 posts
+                // LoadApplications3 after 3000 ms.
                 if (!(cb_10kb.isChecked() || cb_100kb.isChecked() || cb_1mb.isChecked())) {
                     Toast.makeText(NetworkTestActivity.this, "Select atleast one type of file..", Toast.LENGTH_SHORT).show();
                     return;
@@ -209,11 +210,10 @@ public class NetworkTestActivity extends AppCompatActivity {
                 circular_seek_bar2.setProgress((float) (speed_100kb / 1024));
                 circular_seek_bar2.setProgress((float) (speed_100kb / 1024));
                 result_view.setText("Result : --");
-                // Values exactly at 7000 or 20000, or equal to 0, match neither range and fall
-                // through to "Excellent".
-                if (speed_100kb>0 && speed_100kb<7000){
+                // 20000 and above is "Excellent".
+                if (speed_100kb>=0 && speed_100kb<7000){
                     result_view.setText("Result : Poor");
-                }else if (speed_100kb>7000 && speed_100kb<20000){
+                }else if (speed_100kb>=7000 && speed_100kb<20000){
                     result_view.setText("Result : Good");
                 }
                 else {
@@ -225,7 +225,7 @@ public class NetworkTestActivity extends AppCompatActivity {
         } else {
             // This poll waits 2000 ms, but the 10 KB and 1 MB checks wait 1000 ms. A tick
             // therefore means a different amount of time for each size.
-            new Handler().postDelayed(() -> {
+            mHandler2.postDelayed(() -> {
                 count_sec_100kb = count_sec_100kb + 1;
                 checkfileexist100kb(file);
             }, 2000);
@@ -260,11 +260,10 @@ public class NetworkTestActivity extends AppCompatActivity {
                 circular_seek_bar1.setProgress((float) (speed_10kb / 1024));
                 tv_speed1.setText(df.format((speed_10kb / 1024)) + " mb/s");
                 result_view.setText("Result : --");
-                // Boundaries 0, 700 and 2000 fall through to "Excellent", the same as in the 100
-                // KB branch.
-                if (speed_10kb>0 && speed_10kb<700){
+                // 2000 and above is "Excellent", the same as 20000 in the 100 KB branch.
+                if (speed_10kb>=0 && speed_10kb<700){
                     result_view.setText("Result : Poor");
-                }else if (speed_10kb>700 && speed_10kb<2000){
+                }else if (speed_10kb>=700 && speed_10kb<2000){
                     result_view.setText("Result : Good");
                 }
                 else {
@@ -274,7 +273,7 @@ public class NetworkTestActivity extends AppCompatActivity {
             button.setText("Start Test");
             button.setClickable(true);
         } else {
-            new Handler().postDelayed(() -> {
+            mHandler1.postDelayed(() -> {
                 count_sec_10kb = count_sec_10kb + 1;
                 checkfileexist10kb(file);
             }, 1000);
@@ -322,9 +321,9 @@ public class NetworkTestActivity extends AppCompatActivity {
                 }
                 result_view.setText("Result : --");
                 // thresholds are applied to the undivided rate
-                if (speed_1mb>0 && speed_1mb<70000){
+                if (speed_1mb>=0 && speed_1mb<70000){
                     result_view.setText("Result : Poor");
-                }else if (speed_1mb>70000 && speed_1mb<200000){
+                }else if (speed_1mb>=70000 && speed_1mb<200000){
                     result_view.setText("Result : Good");
                 }
                 else {
@@ -337,7 +336,7 @@ public class NetworkTestActivity extends AppCompatActivity {
             // in Downloads.
             deletleftover_files();
         } else {
-            new Handler().postDelayed(() -> {
+            mHandler2.postDelayed(() -> {
                 count_sec_1mb = count_sec_1mb + 1;
                 checkfileexist1mb(file);
             }, 1000);
@@ -353,6 +352,7 @@ public class NetworkTestActivity extends AppCompatActivity {
         protected void onPreExecute() {
             tv_1mb.setText("NA");
             tv_speed3.setText("NA");
+            count_sec_1mb = 0;
             // Recorded but not read by the speed formula. Speed comes only from the tick counts.
             uptimeMillis = SystemClock.uptimeMillis();
             button.setText("Stop Test");
@@ -413,6 +413,7 @@ public class NetworkTestActivity extends AppCompatActivity {
         protected void onPreExecute() {
             tv_100kb.setText("NA");
             tv_speed2.setText("NA");
+            count_sec_100kb = 0;
             uptimeMillis = SystemClock.uptimeMillis();
             button.setText("Stop Test");
             button.setClickable(false);
@@ -484,6 +485,7 @@ public class NetworkTestActivity extends AppCompatActivity {
         protected void onPreExecute() {
             tv_10kb.setText("NA");
             tv_speed1.setText("NA");
+            count_sec_10kb = 0;
             uptimeMillis = SystemClock.uptimeMillis();
             button.setText("Stop Test");
             button.setClickable(false);
@@ -537,6 +539,8 @@ public class NetworkTestActivity extends AppCompatActivity {
                 public void run() {
                     if (cb_100kb.isChecked()) {
                         new LoadApplications2().execute();
+                    } else if (cb_1mb.isChecked()) {
+                        new LoadApplications3().execute();
                     }
                 }
             };
@@ -578,8 +582,7 @@ public class NetworkTestActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // Removes only the chained test starts. Polling runnables run on separate Handlers and are
-        // not cancelled here.
+        // Removes the chained test starts and the pending file polls.
         if (mHandler1!=null) {
             mHandler1.removeCallbacksAndMessages(null);
         }

@@ -71,6 +71,8 @@ public class Refreshing_activity extends AppCompatActivity {
     static TextView loadText;
     TextView actionText;
     CountDownTimer yourCountDownTimer;
+    // The Wi-Fi stages of getWifiInfo and onResume, kept apart from the stages that onCreate starts.
+    CountDownTimer wifiCountDownTimer;
     SignalStrengthListener signalStrengthListener;
     WifiBroadCastReceiver receiver;
     WifiManager wm;
@@ -245,6 +247,7 @@ public class Refreshing_activity extends AppCompatActivity {
                                             IntentFilter filter = new IntentFilter();
                                             filter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
                                             filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
+                                            unregisterWifiReceiver();
                                             receiver = new WifiBroadCastReceiver();
                                             // The receiver was created on the line above, so this
                                             // check always passes here.
@@ -866,8 +869,8 @@ public class Refreshing_activity extends AppCompatActivity {
 
     /**
      * Stops every source of later callbacks: the phone listener, the Wi-Fi receiver, the handler
-     * runnable and the current countdown stage. An unregister of a receiver that is not registered
-     * throws IllegalArgumentException, which is ignored.
+     * runnable and the current stage of each countdown chain. An unregister of a receiver that is
+     * not registered throws IllegalArgumentException, which is ignored.
      */
     void unRegiseter() {
         if (signalStrengthListener != null) {
@@ -887,7 +890,20 @@ public class Refreshing_activity extends AppCompatActivity {
         if (yourCountDownTimer!=null){
             yourCountDownTimer.cancel();
         }
+        if (wifiCountDownTimer != null) {
+            wifiCountDownTimer.cancel();
+        }
 
+    }
+
+    // Lets a new receiver take the place of the one registered before it.
+    private void unregisterWifiReceiver() {
+        if (receiver != null) {
+            try {
+                unregisterReceiver(receiver);
+            } catch (IllegalArgumentException e) {
+            }
+        }
     }
 
     /**
@@ -905,16 +921,16 @@ public class Refreshing_activity extends AppCompatActivity {
         IntentFilter filter = new IntentFilter();
         filter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
         filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
+        // The receiver of an earlier call is unregistered before the field is replaced.
+        unregisterWifiReceiver();
          receiver = new WifiBroadCastReceiver();
-        // Each call registers a new receiver and replaces the field, so only the latest one can be
-        // unregistered later in unRegiseter.
         registerReceiver(receiver, filter);
         SharedPreferences pref = getApplicationContext().getSharedPreferences("mypref", 0);
         getbestwifi = pref.getString("wifi-info", "");
 
         Log.d("getbestwifi:", "" + getbestwifi);
         needlePoint.setRotation(63);
-        yourCountDownTimer = new CountDownTimer(5000, 10000) {
+        wifiCountDownTimer = new CountDownTimer(5000, 10000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 loadText.setVisibility(View.VISIBLE);
@@ -926,7 +942,7 @@ public class Refreshing_activity extends AppCompatActivity {
 
             @Override
             public void onFinish() {
-                yourCountDownTimer = new CountDownTimer(5000, 10000) {
+                wifiCountDownTimer = new CountDownTimer(5000, 10000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         progressBar.setProgress(progressStatus);
@@ -936,7 +952,7 @@ public class Refreshing_activity extends AppCompatActivity {
 
                     @Override
                     public void onFinish() {
-                        yourCountDownTimer = new CountDownTimer(1000, 1000) {
+                        wifiCountDownTimer = new CountDownTimer(1000, 1000) {
 
                             @Override
                             public void onTick(long millisUntilFinished) {
@@ -947,7 +963,7 @@ public class Refreshing_activity extends AppCompatActivity {
 
                             @Override
                             public void onFinish() {
-                                yourCountDownTimer = new CountDownTimer(5000, 1000) {
+                                wifiCountDownTimer = new CountDownTimer(5000, 1000) {
 
                                     @Override
                                     public void onTick(long millisUntilFinished) {
@@ -1092,9 +1108,12 @@ public class Refreshing_activity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         AdMobConsent();
-         // This replaces any stage that is already running in yourCountDownTimer, so after this
-         // only the newest timer can be cancelled.
-         yourCountDownTimer = new CountDownTimer(2000, 2000) {
+         // Wi-Fi stages that are already running stop here and start again; the stages in
+         // yourCountDownTimer go on.
+         if (wifiCountDownTimer != null) {
+             wifiCountDownTimer.cancel();
+         }
+         wifiCountDownTimer = new CountDownTimer(2000, 2000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 Log.d("resume", ""+checkWifiOnAndConnected());
@@ -1183,8 +1202,8 @@ public class Refreshing_activity extends AppCompatActivity {
     }
 
     /**
-     * Only the phone listener is released here. The receiver, handler and timer are released only
-     * through onBackPressed.
+     * Releases the phone listener, the receiver, the handler and the timers, however the screen
+     * ends.
      */
     @Override
     public void onDestroy() {
@@ -1193,6 +1212,7 @@ public class Refreshing_activity extends AppCompatActivity {
             tm.listen(signalStrengthListener, PhoneStateListener.LISTEN_NONE);
             signalStrengthListener = null;
         }
+        unRegiseter();
     }
 
     /**

@@ -141,6 +141,7 @@ public class Storage_Info_Fragment extends Fragment {
             @Override
             public void onClick(View view) {
                 view.startAnimation(myAnim);
+                getActivity().onBackPressed();
             }
         });
 
@@ -279,8 +280,7 @@ public class Storage_Info_Fragment extends Fragment {
             while (cursor.moveToNext()) {
                 listofPath.add(cursor.getString(0));
                 File file =new File(cursor.getString(0));
-                // vidsum is a field that is never reset here, so each run adds to the totals from
-                // earlier runs. A path that no longer exists has length 0 and adds nothing.
+                // A path that no longer exists has length 0 and adds nothing.
                 vidsum=vidsum+file.length();
             }
             cursor.close();
@@ -479,20 +479,24 @@ public class Storage_Info_Fragment extends Fragment {
      */
     class LoadApplications extends AsyncTask<Void,Void,Void> {
         private ProgressDialog progress = null;
+        private Context context;
         @Override
         protected void onPreExecute() {
             progress = ProgressDialog.show(getActivity(),null,"Loading Storage Size...");
+            context = getActivity().getApplicationContext();
             super.onPreExecute();
         }
 
         @Override
         protected Void doInBackground(Void... params) {
-            // getActivity() is called on the worker thread, so the fragment must still be attached
-            // while this runs.
-            packageManager=getActivity().getPackageManager();
-            getAllVideoPath(getActivity());
-            getAllAudioPath(getActivity());
-            getAllPhotoPath(getActivity());
+            // The worker thread uses the application context taken in onPreExecute, which outlives
+            // the fragment, and starts each total again from zero.
+            vidsum = audsum = imgsum = apksum = appsum = docsum = 0;
+            fileeList.clear();
+            packageManager=context.getPackageManager();
+            getAllVideoPath(context);
+            getAllAudioPath(context);
+            getAllPhotoPath(context);
             File listfile = new File(Environment.getExternalStorageDirectory().getAbsolutePath());
             getfile(listfile);
             getAllapkFile();
@@ -581,12 +585,14 @@ public class Storage_Info_Fragment extends Fragment {
         @Override
         public String loadInBackground() {
             Log.d("load","call");
-            // Runs on the loader's worker thread but uses getActivity(), so it assumes the
-            // fragment stays attached until loading ends.
-            packageManager=getActivity().getPackageManager();
-            getAllVideoPath(getActivity());
-            getAllAudioPath(getActivity());
-            getAllPhotoPath(getActivity());
+            // Runs on the loader's worker thread, so it uses the loader's context, which outlives
+            // the fragment, and starts each total again from zero.
+            vidsum = audsum = imgsum = apksum = appsum = docsum = 0;
+            fileeList.clear();
+            packageManager=context.getPackageManager();
+            getAllVideoPath(context);
+            getAllAudioPath(context);
+            getAllPhotoPath(context);
             File listfile = new File(Environment.getExternalStorageDirectory().getAbsolutePath());
             getfile(listfile);
             getAllapkFile();
@@ -611,8 +617,7 @@ public class Storage_Info_Fragment extends Fragment {
             size.setText("APK Size: "+bytesToHuman(apksum)+"\nAPP Size: "+bytesToHuman(appsum)+"\nVideo Size: "+bytesToHuman(vidsum)+"\nAudio Size: "+bytesToHuman(audsum)+"\nPhoto Size: "+bytesToHuman(imgsum)+"\nDocument Size: "+bytesToHuman(docsum)+"\nAll: "+bytesToHuman(apksum+appsum+vidsum+audsum+imgsum+docsum));
             Log.d("storage:","APK Size: "+bytesToHuman(apksum)+"\nAPP Size: "+appsum+"\nVideo Size: "+vidsum+"\nAudio Size: "+audsum+"\nPhoto Size: "+imgsum+"\nDocument Size: "+docsum+"\nAll: "+(apksum+appsum+vidsum+audsum+imgsum+docsum));
 
-            // Recomputed from the fields each time, so it matches whatever totals have built up so
-            // far.
+            // Recomputed from the fields each time, so it matches the totals of this load.
             allsum=appsum+audsum+apksum+vidsum+imgsum+docsum;
             if (imgsum == 0) {
                 infostor.setVisibility(View.GONE);

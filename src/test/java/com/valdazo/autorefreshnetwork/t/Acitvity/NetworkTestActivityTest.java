@@ -110,6 +110,30 @@ public class NetworkTestActivityTest {
     }
 
     @Test
+    public void secondRunOnTheSameScreenCountsItsOwnTicks() throws IOException {
+        NetworkTestActivity activity = open(true, false, false);
+        for (int run = 0; run < 2; run++) {
+            download("10kb.txt", 10240);
+            activity.findViewById(R.id.main__button_startstop).performClick();
+            advance(0);
+            assertEquals("run " + run, "10.00 mb/s", text(activity, R.id.main__text_10kb_download));
+        }
+    }
+
+    @Test
+    public void chainReachesTheOneMegabyteTestWithoutTheHundredKilobyteOne() throws IOException {
+        NetworkTestActivity activity = open(true, false, true);
+        download("10kb.txt", 10240);
+        download("1mb.txt", 1048576);
+        activity.findViewById(R.id.main__button_startstop).performClick();
+        advance(0);
+        advance(2000);
+        advance(0);
+        assertEquals("1.00 gb/s", text(activity, R.id.main__text_1mb_download));
+        assertEquals("NA", text(activity, R.id.main__text_100kb_download));
+    }
+
+    @Test
     public void startWithNothingTickedAsksForAFileType() {
         NetworkTestActivity activity = open(false, false, false);
         activity.findViewById(R.id.main__button_startstop).performClick();

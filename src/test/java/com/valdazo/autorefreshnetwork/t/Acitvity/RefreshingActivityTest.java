@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.widget.TextView;
 
+import com.valdazo.autorefreshnetwork.t.Other.WifiBroadCastReceiver;
 import com.valdazo.autorefreshnetwork.t.R;
 
 import org.junit.Before;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.CellInfoLteBuilder;
 import org.robolectric.shadows.CellSignalStrengthLteBuilder;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -108,6 +110,28 @@ public class RefreshingActivityTest {
         advance(15);
         assertEquals("Done Refresh Data \n& Your Signal:", text(activity, R.id.signaltxt));
         assertEquals("Poor", text(activity, R.id.result));
+    }
+
+    private long wifiReceivers() {
+        return shadowOf(app).getRegisteredReceivers().stream()
+                .filter(wrapper -> wrapper.broadcastReceiver instanceof WifiBroadCastReceiver).count();
+    }
+
+    @Test
+    public void returnFromSettingsKeepsOneReceiverAndDestroyStopsEveryChain() {
+        Intent intent = new Intent(app, Refreshing_activity.class).putExtra("from", "All");
+        ActivityController<Refreshing_activity> controller = Robolectric.buildActivity(Refreshing_activity.class, intent).setup();
+        advance(3);
+        // Back from the settings while the data stages run.
+        controller.pause().resume();
+        advance(3);
+        assertEquals(1, wifiReceivers());
+        String shown = text(controller.get(), R.id.loadText);
+        // Destroyed without the back button, as on rotation.
+        controller.pause().stop().destroy();
+        advance(40);
+        assertEquals(0, wifiReceivers());
+        assertEquals(shown, text(controller.get(), R.id.loadText));
     }
 
     @Test
