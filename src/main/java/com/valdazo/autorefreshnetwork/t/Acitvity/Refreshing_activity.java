@@ -877,12 +877,7 @@ public class Refreshing_activity extends AppCompatActivity {
             tm.listen(signalStrengthListener, PhoneStateListener.LISTEN_NONE);
             signalStrengthListener = null;
         }
-        if (receiver != null) {
-            try {
-                unregisterReceiver(receiver);
-            } catch (IllegalArgumentException e) {
-            }
-        }
+        unregisterWifiReceiver();
 
         if (handler != null) {
             handler.removeCallbacks(r);
@@ -896,7 +891,7 @@ public class Refreshing_activity extends AppCompatActivity {
 
     }
 
-    // Lets a new receiver take the place of the one registered before it.
+    // Used by unRegiseter, and before a new receiver takes the place of the registered one.
     private void unregisterWifiReceiver() {
         if (receiver != null) {
             try {
@@ -1208,10 +1203,6 @@ public class Refreshing_activity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (signalStrengthListener != null) {
-            tm.listen(signalStrengthListener, PhoneStateListener.LISTEN_NONE);
-            signalStrengthListener = null;
-        }
         unRegiseter();
     }
 
