@@ -11,7 +11,6 @@ import android.util.Log;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -64,9 +63,9 @@ public class NetworkTestActivity extends AppCompatActivity {
         mHandler1=new Handler();
         mHandler2=new Handler();
 
-        (getSupportActionBar()).hide();
+        getSupportActionBar().hide();
 
-        ((ImageButton) findViewById(R.id.back_btn)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.back_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 view.startAnimation(myAnim);
@@ -74,7 +73,7 @@ public class NetworkTestActivity extends AppCompatActivity {
             }
         });
 
-        button = (AppCompatButton) findViewById(R.id.main__button_startstop);
+        button = findViewById(R.id.main__button_startstop);
         circular_seek_bar1 = findViewById(R.id.circular_seek_bar1);
         // All three dials share a 0–1500 scale. Readings are in KB per poll tick, so anything
         // above 1500 pins the dial at full.
@@ -139,12 +138,12 @@ public class NetworkTestActivity extends AppCompatActivity {
         tv_speed3.setClickable(false);
         result_view = findViewById(R.id.result_view);
 
-        tv_10kb = (TextView) findViewById(R.id.main__text_10kb_download);
-        cb_10kb = (AppCompatCheckBox) findViewById(R.id.main__checkbox_10kb_download);
-        tv_100kb = (TextView) findViewById(R.id.main__text_100kb_download);
-        cb_100kb = (AppCompatCheckBox) findViewById(R.id.main__checkbox_100kb_download);
-        tv_1mb = (TextView) findViewById(R.id.main__text_1mb_download);
-        cb_1mb = (AppCompatCheckBox) findViewById(R.id.main__checkbox_1mb_download);
+        tv_10kb = findViewById(R.id.main__text_10kb_download);
+        cb_10kb = findViewById(R.id.main__checkbox_10kb_download);
+        tv_100kb = findViewById(R.id.main__text_100kb_download);
+        cb_100kb = findViewById(R.id.main__checkbox_100kb_download);
+        tv_1mb = findViewById(R.id.main__text_1mb_download);
+        cb_1mb = findViewById(R.id.main__checkbox_1mb_download);
 
         button.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -201,7 +200,7 @@ public class NetworkTestActivity extends AppCompatActivity {
 
                 // Example: 102400 bytes over 2 ticks gives 51200 per tick, shown as 50.00 after
                 // dividing by 1024. The thresholds below use the undivided value.
-                double speed_100kb = (double) size / (double) count_sec_100kb;
+                double speed_100kb = (double) size / count_sec_100kb;
                 tv_100kb.setText(df.format((speed_100kb / 1024)) + " mb/s");
                 tv_100kb.setText(df.format((speed_100kb / 1024)) + " mb/s");
                 Log.d("1234567", "checkfileexist100kb: "+speed_100kb / 1024);
@@ -253,7 +252,7 @@ public class NetworkTestActivity extends AppCompatActivity {
                     }
                 }
 
-                double speed_10kb = (double) size / (double) count_sec_10kb;
+                double speed_10kb = (double) size / count_sec_10kb;
                 tv_10kb.setText(df.format((speed_10kb / 1024)) + " mb/s");
                 Log.e("1234567", "File asdaf 10kb  " + speed_10kb / 1024);
                 circular_seek_bar1.setProgress((float) (speed_10kb / 1024));
@@ -303,7 +302,7 @@ public class NetworkTestActivity extends AppCompatActivity {
                 }
                 // Example: 1048576 bytes in 1 tick gives 1024 KB per tick. That is at least 999,
                 // so it is shown as 1.00 gb/s.
-                double speed_1mb = (double) size / (double) count_sec_1mb;
+                double speed_1mb = (double) size / count_sec_1mb;
                 double speed_1mb_shown = speed_1mb / 1024;
                 if (speed_1mb_shown >= 999) {
                     tv_1mb.setText(df.format((speed_1mb_shown / 1024)) + " gb/s");
@@ -602,6 +601,6 @@ public class NetworkTestActivity extends AppCompatActivity {
         LoadBannerAd();
     }
     private void LoadBannerAd() {
-        AdNetworkClass.ShowBannerAd(this, (RelativeLayout) findViewById(R.id.ad_layout));
+        AdNetworkClass.ShowBannerAd(this, findViewById(R.id.ad_layout));
     }
 }
