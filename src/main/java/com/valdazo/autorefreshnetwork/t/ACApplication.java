@@ -35,7 +35,7 @@ import java.util.List;
 
 public class ACApplication extends MultiDexApplication implements PurchasesUpdatedListener {
 
-    private static ACApplication fire_base_app;
+    private static ACApplication app_instance;
     Thread thread;
 
     static {
@@ -58,7 +58,7 @@ public class ACApplication extends MultiDexApplication implements PurchasesUpdat
     @Override
     public void onCreate() {
         super.onCreate();
-        fire_base_app = this;
+        app_instance = this;
 
         if (Build.VERSION.SDK_INT >= 24) {
             try {
@@ -141,46 +141,46 @@ public class ACApplication extends MultiDexApplication implements PurchasesUpdat
 
                                 } else {
 
-                                    String[] addpdm = addressList.get(0).split("::");
+                                    String[] ad_ids = addressList.get(0).split("::");
 
-                                    if (addpdm.length != 0) {
+                                    if (ad_ids.length != 0) {
 
                                         eu_consent_Helper.admob_pub_id = "pub-0000000000000000";
 
-                                        if (addpdm.length >= 1) {
-                                            eu_consent_Helper.admob_banner_ad_unit = addpdm[0];
-                                            eu_consent_Helper.admob_rectangle_ad_unit = addpdm[0];
+                                        if (ad_ids.length >= 1) {
+                                            eu_consent_Helper.admob_banner_ad_unit = ad_ids[0];
+                                            eu_consent_Helper.admob_rectangle_ad_unit = ad_ids[0];
                                         } else {
                                             eu_consent_Helper.admob_banner_ad_unit = "";
                                             eu_consent_Helper.admob_rectangle_ad_unit = "";
                                         }
 
-                                        if (addpdm.length >= 2) {
-                                            eu_consent_Helper.admob_interstial_ad_id = addpdm[1];
+                                        if (ad_ids.length >= 2) {
+                                            eu_consent_Helper.admob_interstial_ad_id = ad_ids[1];
                                         } else {
                                             eu_consent_Helper.admob_interstial_ad_id = "";
                                         }
 
-                                        if (addpdm.length >= 3) {
-                                            eu_consent_Helper.ad_mob_native_ad_id = addpdm[2];
+                                        if (ad_ids.length >= 3) {
+                                            eu_consent_Helper.ad_mob_native_ad_id = ad_ids[2];
                                         } else {
                                             eu_consent_Helper.ad_mob_native_ad_id = "";
                                         }
 
-                                        if (addpdm.length >= 4) {
-                                            eu_consent_Helper.ad_mob_reward_ad_id = addpdm[3];
+                                        if (ad_ids.length >= 4) {
+                                            eu_consent_Helper.ad_mob_reward_ad_id = ad_ids[3];
                                         } else {
                                             eu_consent_Helper.ad_mob_reward_ad_id = "";
                                         }
 
-                                        if (addpdm.length >= 5) {
-                                            eu_consent_Helper.ad_mob_open_ad_id = addpdm[4];
+                                        if (ad_ids.length >= 5) {
+                                            eu_consent_Helper.ad_mob_open_ad_id = ad_ids[4];
                                         } else {
                                             eu_consent_Helper.ad_mob_open_ad_id = "";
                                         }
 
-                                        if (addpdm.length >= 6) {
-                                            eu_consent_Helper.ad_type = addpdm[5];
+                                        if (ad_ids.length >= 6) {
+                                            eu_consent_Helper.ad_type = ad_ids[5];
                                         } else {
                                             eu_consent_Helper.ad_type = "";
                                         }
@@ -225,7 +225,7 @@ public class ACApplication extends MultiDexApplication implements PurchasesUpdat
     }
 
     public static synchronized ACApplication getInstance() {
-        return fire_base_app;
+        return app_instance;
     }
 
     public static boolean isInstalledViaGooglePlay(Context context) {
@@ -370,12 +370,12 @@ public class ACApplication extends MultiDexApplication implements PurchasesUpdat
         try {
             URL url2 = new URL(url);
             URLConnection urlConnection = url2.openConnection();
-            String strLine8 = null;
+            String line = null;
             InputStream iStream = urlConnection.getInputStream();
             // Closing the reader closes the stream, also when a read fails partway.
             try (BufferedReader readerBuff = new BufferedReader(new InputStreamReader(iStream, "UTF-8"))) {
-                while ((strLine8 = readerBuff.readLine()) != null) {
-                    loadIDs.add(strLine8);
+                while ((line = readerBuff.readLine()) != null) {
+                    loadIDs.add(line);
                 }
             }
 

@@ -150,23 +150,22 @@ public class NetworkTestActivity extends AppCompatActivity {
             public void onClick(View view) {
                 view.startAnimation(myAnim);
                 // Only the first checked size is started here. The later sizes are reached through
-                // the chain: LoadApplications posts LoadApplications2 (or LoadApplications3 when
-                // 100 KB is unchecked) after 2000 ms, and LoadApplications2 posts
-                // LoadApplications3 after 3000 ms.
+                // the chain: Download10kb posts Download100kb (or Download1mb when 100 KB is
+                // unchecked) after 2000 ms, and Download100kb posts Download1mb after 3000 ms.
                 if (!(cb_10kb.isChecked() || cb_100kb.isChecked() || cb_1mb.isChecked())) {
                     Toast.makeText(NetworkTestActivity.this, "Select atleast one type of file..", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 if (cb_10kb.isChecked()) {
-                    new LoadApplications().execute();
+                    new Download10kb().execute();
                     return;
                 }
                 if (cb_100kb.isChecked()) {
-                    new LoadApplications2().execute();
+                    new Download100kb().execute();
                     return;
                 }
                 if (cb_1mb.isChecked()) {
-                    new LoadApplications3().execute();
+                    new Download1mb().execute();
                 }
             }
         });
@@ -345,7 +344,7 @@ public class NetworkTestActivity extends AppCompatActivity {
     /**
      * Last link of the chain: enqueues the 1 MB download, then hands off to polling.
      */
-    class LoadApplications3 extends AsyncTask<Void, Void, Void> {
+    class Download1mb extends AsyncTask<Void, Void, Void> {
 
         @Override
         protected void onPreExecute() {
@@ -406,7 +405,7 @@ public class NetworkTestActivity extends AppCompatActivity {
     /**
      * Middle link: enqueues the 100 KB download and schedules the 1 MB test.
      */
-    class LoadApplications2 extends AsyncTask<Void, Void, Void> {
+    class Download100kb extends AsyncTask<Void, Void, Void> {
 
         @Override
         protected void onPreExecute() {
@@ -464,7 +463,7 @@ public class NetworkTestActivity extends AppCompatActivity {
                     // The checkbox is read when the runnable fires, not when it is posted, so
                     // unchecking within the 3000 ms delay skips the 1 MB test.
                     if (cb_1mb.isChecked()) {
-                        new LoadApplications3().execute();
+                        new Download1mb().execute();
                     }
                 }
             };
@@ -478,7 +477,7 @@ public class NetworkTestActivity extends AppCompatActivity {
     /**
      * First link: enqueues the 10 KB download and schedules the 100 KB test.
      */
-    class LoadApplications extends AsyncTask<Void, Void, Void> {
+    class Download10kb extends AsyncTask<Void, Void, Void> {
 
         @Override
         protected void onPreExecute() {
@@ -537,9 +536,9 @@ public class NetworkTestActivity extends AppCompatActivity {
                 @Override
                 public void run() {
                     if (cb_100kb.isChecked()) {
-                        new LoadApplications2().execute();
+                        new Download100kb().execute();
                     } else if (cb_1mb.isChecked()) {
-                        new LoadApplications3().execute();
+                        new Download1mb().execute();
                     }
                 }
             };

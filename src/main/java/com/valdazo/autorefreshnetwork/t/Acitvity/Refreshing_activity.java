@@ -364,17 +364,17 @@ public class Refreshing_activity extends AppCompatActivity {
      * Reaches the hidden setMobileDataEnabled method through reflection on the "mService" field.
      * Any failure is swallowed, and true is returned whether or not the call succeeded.
      */
-    public boolean toggleMobileDataConnection(boolean attenuateBoolean) {
+    public boolean toggleMobileDataConnection(boolean enabled) {
         try {
             Context mContext = getApplicationContext();
             ConnectivityManager connect = (ConnectivityManager) getSystemService(mContext.CONNECTIVITY_SERVICE);
-            Field field1 = Class.forName(connect.getClass().getName()).getDeclaredField("mService");
-            field1.setAccessible(true);
+            Field serviceField = Class.forName(connect.getClass().getName()).getDeclaredField("mService");
+            serviceField.setAccessible(true);
 
-            Object obj2 = field1.get(connect);
-            Method method2 = Class.forName(obj2.getClass().getName()).getDeclaredMethod("setMobileDataEnabled", Boolean.TYPE);
-            method2.setAccessible(true);
-            method2.invoke(obj2, attenuateBoolean);
+            Object service = serviceField.get(connect);
+            Method method = Class.forName(service.getClass().getName()).getDeclaredMethod("setMobileDataEnabled", Boolean.TYPE);
+            method.setAccessible(true);
+            method.invoke(service, enabled);
         } catch (Exception ex) {
         }
         return true;
@@ -903,7 +903,7 @@ public class Refreshing_activity extends AppCompatActivity {
 
     /**
      * Needs wm to be set before it is called. onCreate sets it only in the Wi-Fi and All branches,
-     * and checkWifiOnAndConnected sets it too, which covers the call from onResume.
+     * and checkWifiOn sets it too, which covers the call from onResume.
      */
     public void getWifiInfo() {
 
@@ -1039,10 +1039,9 @@ public class Refreshing_activity extends AppCompatActivity {
         alert11.show();
     }
     /**
-     * Despite its name, this returns only whether Wi-Fi is enabled, not whether it is connected.
-     * It also resets wm as a side effect.
+     * Returns whether Wi-Fi is enabled. It also resets wm as a side effect.
      */
-    private boolean checkWifiOnAndConnected() {
+    private boolean checkWifiOn() {
          wm = (WifiManager) getApplicationContext().getSystemService(
                 Context.WIFI_SERVICE);
 
@@ -1111,12 +1110,12 @@ public class Refreshing_activity extends AppCompatActivity {
          wifiCountDownTimer = new CountDownTimer(2000, 2000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                Log.d("resume", ""+checkWifiOnAndConnected());
+                Log.d("resume", ""+checkWifiOn());
             }
 
             @Override
             public void onFinish() {
-                checkWiFi = checkWifiOnAndConnected();
+                checkWiFi = checkWifiOn();
                 if (checkWiFi) {
                     Log.d("ChechkWIFI", "" + checkWiFi);
                     signaltxt.setText("Done Refresh Data \n& Your Signal:");

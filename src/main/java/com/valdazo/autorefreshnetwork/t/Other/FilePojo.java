@@ -20,7 +20,7 @@ public class FilePojo {
     /**
      * The path set by setFolder, which Storage_Info_Fragment opens as a File.
      */
-    public String isFolder() {
+    public String getFolder() {
         return folder;
     }
 

@@ -107,9 +107,9 @@ public class Storage_Info_Fragment extends Fragment {
         // Used bytes are total blocks minus available blocks, times block size; for example 1000
         // blocks of 4096 bytes with 250 available gives 750 × 4096 = 3,072,000 bytes. The casts to
         // long come before the multiply so the product is not done in int.
-        long bytesAvailable = (long)stat1.getBlockCount()*(long)stat1.getBlockSize() - (long)stat1.getAvailableBlocks()*(long)stat1.getBlockSize();
-        Busy=bytesAvailable;
-        used_storage.setText(""+bytesToHuman(bytesAvailable));
+        long bytesUsed = (long)stat1.getBlockCount()*(long)stat1.getBlockSize() - (long)stat1.getAvailableBlocks()*(long)stat1.getBlockSize();
+        Busy=bytesUsed;
+        used_storage.setText(""+bytesToHuman(bytesUsed));
 
         StatFs stat2 = new StatFs(Environment.getDataDirectory().getAbsolutePath());
         long AvailableFreeMem = (long)stat2.getAvailableBlocks()*(long)stat2.getBlockSize();
@@ -193,7 +193,7 @@ public class Storage_Info_Fragment extends Fragment {
      * shows as "1 KB" and 1,610,612,736 as "1 GB". Only a negative size reaches the final "Bytes"
      * branch.
      */
-    private String bytesToHuman(long size_MY) {
+    private String bytesToHuman(long bytes) {
 
         long Kb = 1024;
         long Mb = Kb * 1024;
@@ -201,13 +201,13 @@ public class Storage_Info_Fragment extends Fragment {
         long Tb = Gb * 1024;
 
 
-        if (size_MY >= 0 && size_MY < Kb)                   return (size_MY + " B");
+        if (bytes >= 0 && bytes < Kb)                       return (bytes + " B");
 
-        else if (size_MY >= Kb && size_MY < Mb)             return ((size_MY / Kb) + " KB");
-        else if (size_MY >= Mb && size_MY < Gb)             return ((size_MY / Mb) + " MB");
-        else if (size_MY >= Gb && size_MY < Tb)             return ((size_MY / Gb) + " GB");
-        else if (size_MY >= Tb )                           return ((size_MY / Tb) + " TB");
-        else return (size_MY+ " Bytes");
+        else if (bytes >= Kb && bytes < Mb)                 return ((bytes / Kb) + " KB");
+        else if (bytes >= Mb && bytes < Gb)                 return ((bytes / Mb) + " MB");
+        else if (bytes >= Gb && bytes < Tb)                 return ((bytes / Gb) + " GB");
+        else if (bytes >= Tb )                             return ((bytes / Tb) + " TB");
+        else return (bytes+ " Bytes");
 
     }
 
@@ -239,9 +239,9 @@ public class Storage_Info_Fragment extends Fragment {
                 // The date is formatted with the device's default locale and date style.
                 Date lastModDate = new Date(apkFile.lastModified());
                 DateFormat formater = DateFormat.getDateInstance();
-                String Date=formater.format(lastModDate);
+                String date=formater.format(lastModDate);
                 long size= apkFile.length();
-                file.setDate(Date);
+                file.setDate(date);
                 file.setSize(String.valueOf(size));
                 arrData.add(file);
 
@@ -370,7 +370,7 @@ public class Storage_Info_Fragment extends Fragment {
 
         for(int i = 0; i<arrData.size(); ++i)
         {
-            File appFile=new File(arrData.get(i).isFolder());
+            File appFile=new File(arrData.get(i).getFolder());
             long appfilesize =appFile.length();
             apksum=apksum+appfilesize;
             Log.d("new",""+apksum);
