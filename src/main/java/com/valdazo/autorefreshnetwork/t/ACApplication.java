@@ -366,10 +366,8 @@ public class ACApplication extends MultiDexApplication implements PurchasesUpdat
     public List<String> getTextFromWeb(String url) {
 
         List<String> loadIDs = new ArrayList<>();
-        loadIDs.clear();
         try {
-            URL url2 = new URL(url);
-            URLConnection urlConnection = url2.openConnection();
+            URLConnection urlConnection = new URL(url).openConnection();
             String line = null;
             InputStream iStream = urlConnection.getInputStream();
             // Closing the reader closes the stream, also when a read fails partway.

@@ -37,8 +37,6 @@ public class NotificationActivity extends Activity{
 		intent.putExtra(String.valueOf(NOTIFICATION_ID), notificationId);
 
 		// Request code 0 with no update flag, so every call maps to the same PendingIntent.
-		PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_MUTABLE);
-
-		return pendingIntent;
+		return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_MUTABLE);
 	}
 }

@@ -36,10 +36,8 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.loader.content.AsyncTaskLoader;
@@ -109,9 +107,8 @@ public class Refreshing_activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_refreshing);
-        ActionBar actionBar = getSupportActionBar();
         wifiManager = (WifiManager) getBaseContext().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
-        actionBar.hide();
+        getSupportActionBar().hide();
         myAnim = AnimationUtils.loadAnimation(this, R.anim.viewpush);
         context = Refreshing_activity.this;
         needlePoint = findViewById(R.id.needlePoint);
@@ -132,12 +129,10 @@ public class Refreshing_activity extends AppCompatActivity {
         needlePoint.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Animation mAnimation= AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotation);
             }
         });
 
-        Intent fromSrc = getIntent();
-        fromSignal = fromSrc.getStringExtra("from");
+        fromSignal = getIntent().getStringExtra("from");
         
         // fromSignal comes from the "from" extra. An intent without that extra gives null here,
         // and the equals call throws before any branch runs.
@@ -366,8 +361,7 @@ public class Refreshing_activity extends AppCompatActivity {
      */
     public boolean toggleMobileDataConnection(boolean enabled) {
         try {
-            Context mContext = getApplicationContext();
-            ConnectivityManager connect = (ConnectivityManager) getSystemService(mContext.CONNECTIVITY_SERVICE);
+            ConnectivityManager connect = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
             Field serviceField = Class.forName(connect.getClass().getName()).getDeclaredField("mService");
             serviceField.setAccessible(true);
 
@@ -387,8 +381,7 @@ public class Refreshing_activity extends AppCompatActivity {
      */
     public boolean isMobileDataEnable() {
         boolean mobileDataEnabled = false; // Assume disabled
-        Context mContext = getApplicationContext();
-        ConnectivityManager mconnect = (ConnectivityManager) getSystemService(mContext.CONNECTIVITY_SERVICE);
+        ConnectivityManager mconnect = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         try {
             Class cmClass = Class.forName(mconnect.getClass().getName());
             Method method = cmClass.getDeclaredMethod("getMobileDataEnabled");
@@ -626,11 +619,9 @@ public class Refreshing_activity extends AppCompatActivity {
             if (fromSignal.equals("Data")) {
                 // The format string has two placeholders, so the third argument, speed, is ignored
                 // by String.format. An unset ssid prints as "null".
-                String myString = String.format("connected to %s with signal strength %s Dbm and link speed is Excellent", ssid, cellSig, speed);
-                getbestwifi = myString;
+                getbestwifi = String.format("connected to %s with signal strength %s Dbm and link speed is Excellent", ssid, cellSig, speed);
             } else {
-                String myString = String.format("connected to %s with signal strength %s Dbm and link speed is Excellent", ssid, cellSig, speed);
-                getbestwifi = myString;
+                getbestwifi = String.format("connected to %s with signal strength %s Dbm and link speed is Excellent", ssid, cellSig, speed);
             }
 
             loadText.setText(getbestwifi);
@@ -642,11 +633,9 @@ public class Refreshing_activity extends AppCompatActivity {
             needlePoint.setRotation(63);
         } else if (cellSig >= 70 && cellSig <= 89) {
             if (fromSignal.equals("Data")) {
-                String myString = String.format("connected to %s with signal strength %s Dbm and link speed is Good", ssid, cellSig,speed);
-                getbestwifi = myString;
+                getbestwifi = String.format("connected to %s with signal strength %s Dbm and link speed is Good", ssid, cellSig,speed);
             } else {
-                String myString = String.format("connected to %s with signal strength %s Dbm and link speed is Good", ssid, cellSig, speed);
-                getbestwifi = myString;
+                getbestwifi = String.format("connected to %s with signal strength %s Dbm and link speed is Good", ssid, cellSig, speed);
             }
             loadText.setText(getbestwifi);
             Log.d("checkcellsig", "Good: " + cellSig);
@@ -655,11 +644,9 @@ public class Refreshing_activity extends AppCompatActivity {
             needlePoint.setRotation(23);
         } else if (cellSig >= 90 && cellSig <= 109) {
             if (fromSignal.equals("Data")) {
-                String myString = String.format("connected to %s with signal strength %s Dbm and link speed is Poor", ssid, cellSig,speed);
-                getbestwifi = myString;
+                getbestwifi = String.format("connected to %s with signal strength %s Dbm and link speed is Poor", ssid, cellSig,speed);
             } else {
-                String myString = String.format("connected to %s with signal strength %s Dbm and link speed is Poor", ssid, cellSig,speed);
-                getbestwifi = myString;
+                getbestwifi = String.format("connected to %s with signal strength %s Dbm and link speed is Poor", ssid, cellSig,speed);
             }
 
             loadText.setText(getbestwifi);
@@ -670,11 +657,9 @@ public class Refreshing_activity extends AppCompatActivity {
             needlePoint.setRotation(-23);
         } else if (cellSig >= 110) {
             if (fromSignal.equals("Data")) {
-                String myString = String.format("connected to %s with signal strength %s Dbm and link speed is No Signal", ssid, cellSig,speed);
-                getbestwifi = myString;
+                getbestwifi = String.format("connected to %s with signal strength %s Dbm and link speed is No Signal", ssid, cellSig,speed);
             } else {
-                String myString = String.format("connected to %s with signal strength %s Dbm and link speed is No Signal", ssid, cellSig,speed);
-                getbestwifi = myString;
+                getbestwifi = String.format("connected to %s with signal strength %s Dbm and link speed is No Signal", ssid, cellSig,speed);
             }
             loadText.setText(getbestwifi);
             result.setText("No Signal");
@@ -718,22 +703,18 @@ public class Refreshing_activity extends AppCompatActivity {
         if (rssi >= -50) {
             result.setText("Excellent");
             if (fromSignal.equals("Data")) {
-                String myString = String.format("connected to %s with signal strength %s Dbm and link speed is Excellent", ssid, rssi, speed);
-                getbestwifi = myString;
+                getbestwifi = String.format("connected to %s with signal strength %s Dbm and link speed is Excellent", ssid, rssi, speed);
             } else {
-                String myString = String.format("connected to %s with signal strength %s Dbm and link speed is Excellent", ssid, rssi, speed);
-                getbestwifi = myString;
+                getbestwifi = String.format("connected to %s with signal strength %s Dbm and link speed is Excellent", ssid, rssi, speed);
             }
             loadText.setText(getbestwifi);
             result.setTextColor(Color.parseColor("#4bAB06"));
             needlePoint.setRotation(63);
         } else if (rssi <= -51 && rssi >= -59) {
             if (fromSignal.equals("Data")) {
-                String myString = String.format("connected to %s with signal strength %s Dbm and link speed is Good", ssid, rssi, speed);
-                getbestwifi = myString;
+                getbestwifi = String.format("connected to %s with signal strength %s Dbm and link speed is Good", ssid, rssi, speed);
             } else {
-                String myString = String.format("connected to %s with signal strength %s Dbm and link speed is Good", ssid, rssi, speed);
-                getbestwifi = myString;
+                getbestwifi = String.format("connected to %s with signal strength %s Dbm and link speed is Good", ssid, rssi, speed);
             }
 
             loadText.setText(getbestwifi);
@@ -742,11 +723,9 @@ public class Refreshing_activity extends AppCompatActivity {
             needlePoint.setRotation(23);
         } else if (rssi <= -60 && rssi >= -70) {
             if (fromSignal.equals("Data")) {
-                String myString = String.format("connected to %s with signal strength %s Dbm and link speed is Poor", ssid, rssi, speed);
-                getbestwifi = myString;
+                getbestwifi = String.format("connected to %s with signal strength %s Dbm and link speed is Poor", ssid, rssi, speed);
             } else {
-                String myString = String.format("connected to %s with signal strength %s Dbm and link speed is Poor", ssid, rssi, speed);
-                getbestwifi = myString;
+                getbestwifi = String.format("connected to %s with signal strength %s Dbm and link speed is Poor", ssid, rssi, speed);
             }
 
             loadText.setText(getbestwifi);
@@ -827,8 +806,7 @@ public class Refreshing_activity extends AppCompatActivity {
             result.setTextColor(Color.parseColor("#F04E43"));
             needlePoint.setRotation(-63);
             if (cellSig >= 50 && cellSig <= 69) {
-                String myString = String.format("connected to <unknown ssid> with signal strength %s Dbm and link speed is Excellent", cellSig, speed);
-                getbestwifi = myString;
+                getbestwifi = String.format("connected to <unknown ssid> with signal strength %s Dbm and link speed is Excellent", cellSig, speed);
                 loadText.setText(getbestwifi);
 
                 Log.d("checkcellsig", "Excellent: " + cellSig);
@@ -838,8 +816,7 @@ public class Refreshing_activity extends AppCompatActivity {
                 needlePoint.setRotation(63);
             } else if (cellSig >= 70 && cellSig <= 89) {
                 // A null argument for %s formats as the text "null".
-                String myString = String.format("connected to %s with signal strength %s Dbm and link speed is Good", null, cellSig, speed);
-                getbestwifi = myString;
+                getbestwifi = String.format("connected to %s with signal strength %s Dbm and link speed is Good", null, cellSig, speed);
                 loadText.setText(getbestwifi);
 
                 Log.d("checkcellsig", "Good: " + cellSig);
@@ -847,8 +824,7 @@ public class Refreshing_activity extends AppCompatActivity {
                 result.setTextColor(Color.parseColor("#A5DE19"));
                 needlePoint.setRotation(23);
             } else if (cellSig >= 90 && cellSig <= 109) {
-                String myString = String.format("connected to %s with signal strength %s Dbm and link speed is Poor", null, cellSig, speed);
-                getbestwifi = myString;
+                getbestwifi = String.format("connected to %s with signal strength %s Dbm and link speed is Poor", null, cellSig, speed);
                 loadText.setText(getbestwifi);
 
                 Log.d("checkcellsig", "Poor: " + cellSig);
@@ -856,8 +832,7 @@ public class Refreshing_activity extends AppCompatActivity {
                 result.setTextColor(Color.parseColor("#FDDD00"));
                 needlePoint.setRotation(-23);
             } else if (cellSig >= 110) {
-                String myString = String.format("connected to %s with signal strength %s Dbm and link speed is No Signal", null, cellSig, speed);
-                getbestwifi = myString;
+                getbestwifi = String.format("connected to %s with signal strength %s Dbm and link speed is No Signal", null, cellSig, speed);
                 loadText.setText(getbestwifi);
                 result.setText("No Signal");
                 Log.d("checkcellsig", "No Signal: " + cellSig);
@@ -999,8 +974,7 @@ public class Refreshing_activity extends AppCompatActivity {
      * mode picks the message and the target settings screen. Any value other than "data", compared
      * without regard to case, is treated as Wi-Fi.
      */
-    public void dialog(String wh) {
-        final String mode = wh;
+    public void dialog(final String mode) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         if (mode.equalsIgnoreCase("data")){
             builder.setTitle("Refresh Mobile Data?");
@@ -1035,8 +1009,7 @@ public class Refreshing_activity extends AppCompatActivity {
                 onBackPressed();
             }
         });
-        AlertDialog alert11 = builder.create();
-        alert11.show();
+        builder.create().show();
     }
     /**
      * Returns whether Wi-Fi is enabled. It also resets wm as a side effect.
@@ -1157,8 +1130,7 @@ public class Refreshing_activity extends AppCompatActivity {
                                     onBackPressed();
                                 }
                             });
-                            AlertDialog alert1 = mDlg.create();
-                            alert1.show();
+                            mDlg.create().show();
 
                             signaltxt.setVisibility(View.VISIBLE);
                             signaltxt.setText("Please Enable DATA");
@@ -1181,8 +1153,7 @@ public class Refreshing_activity extends AppCompatActivity {
     }
 
     private void LoadBannerAd() {
-        RelativeLayout LView = findViewById(R.id.ad_layout);
-        AdNetworkClass.ShowBannerRectangleAd(this, LView);
+        AdNetworkClass.ShowBannerRectangleAd(this, findViewById(R.id.ad_layout));
 
     }
 

@@ -234,7 +234,6 @@ public class Storage_Info_Fragment extends Fragment {
                 Log.d("APKname:",""+apkFile.getName());
                 String folder = apkFile .getAbsolutePath();
                 file.setFolder(folder);
-                File appFile=new File(apkFile .getAbsolutePath());
 
                 // The date is formatted with the device's default locale and date style.
                 Date lastModDate = new Date(apkFile.lastModified());
