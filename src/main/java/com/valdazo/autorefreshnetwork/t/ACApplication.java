@@ -60,7 +60,7 @@ public class ACApplication extends MultiDexApplication implements PurchasesUpdat
         super.onCreate();
         app_instance = this;
 
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             try {
                 Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
                 m.invoke(null);

@@ -249,7 +249,7 @@ public class Refreshing_activity extends AppCompatActivity {
                                             if (receiver != null) {
                                                 registerReceiver(receiver, filter);
                                             }
-                                            SharedPreferences pref = getApplicationContext().getSharedPreferences("mypref", 0);
+                                            SharedPreferences pref = getApplicationContext().getSharedPreferences("mypref", MODE_PRIVATE);
                                             // Reads the last "wifi-info" string stored under
                                             // "mypref". If nothing has been stored yet, the empty
                                             // string is shown in the later stages.
@@ -415,7 +415,7 @@ public class Refreshing_activity extends AppCompatActivity {
      * "null".
      */
     public void SIM_Name() {
-        if (Build.VERSION.SDK_INT > 22) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
             SubscriptionManager localSubscriptionManager = SubscriptionManager.from(Refreshing_activity.this);
             if (ActivityCompat.checkSelfPermission(Refreshing_activity.this, Manifest.permission.READ_PHONE_STATE) !=
                     PackageManager.PERMISSION_GRANTED) {
@@ -895,7 +895,7 @@ public class Refreshing_activity extends AppCompatActivity {
         unregisterWifiReceiver();
          receiver = new WifiBroadCastReceiver();
         registerReceiver(receiver, filter);
-        SharedPreferences pref = getApplicationContext().getSharedPreferences("mypref", 0);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences("mypref", MODE_PRIVATE);
         getbestwifi = pref.getString("wifi-info", "");
 
         Log.d("getbestwifi:", "" + getbestwifi);

@@ -23,6 +23,6 @@ public class WifiBroadCastReceiver extends BroadcastReceiver {
         } else {
             wifi_info = "Wi-Fi is not connected";
         }
-        context.getSharedPreferences("mypref", 0).edit().putString("wifi-info", wifi_info).apply();
+        context.getSharedPreferences("mypref", Context.MODE_PRIVATE).edit().putString("wifi-info", wifi_info).apply();
     }
 }
