@@ -201,11 +201,8 @@ public class NetworkTestActivity extends AppCompatActivity {
                 // dividing by 1024. The thresholds below use the undivided value.
                 double speed_100kb = (double) size / count_sec_100kb;
                 tv_100kb.setText(df.format((speed_100kb / 1024)) + " mb/s");
-                tv_100kb.setText(df.format((speed_100kb / 1024)) + " mb/s");
                 Log.d("1234567", "checkfileexist100kb: "+speed_100kb / 1024);
                 tv_speed2.setText(df.format((speed_100kb / 1024)) + " mb/s");
-                tv_speed2.setText(df.format((speed_100kb / 1024)) + " mb/s");
-                circular_seek_bar2.setProgress((float) (speed_100kb / 1024));
                 circular_seek_bar2.setProgress((float) (speed_100kb / 1024));
                 result_view.setText("Result : --");
                 // 20000 and above is "Excellent".
@@ -254,7 +251,6 @@ public class NetworkTestActivity extends AppCompatActivity {
                 double speed_10kb = (double) size / count_sec_10kb;
                 tv_10kb.setText(df.format((speed_10kb / 1024)) + " mb/s");
                 Log.e("1234567", "File asdaf 10kb  " + speed_10kb / 1024);
-                circular_seek_bar1.setProgress((float) (speed_10kb / 1024));
                 circular_seek_bar1.setProgress((float) (speed_10kb / 1024));
                 tv_speed1.setText(df.format((speed_10kb / 1024)) + " mb/s");
                 result_view.setText("Result : --");
@@ -309,7 +305,6 @@ public class NetworkTestActivity extends AppCompatActivity {
                     tv_1mb.setText(df.format((speed_1mb_shown)) + " mb/s");
                 }
                 Log.e("1234567", "File asdaf 1mb  " + speed_1mb_shown);
-                circular_seek_bar3.setProgress((float) speed_1mb_shown);
                 circular_seek_bar3.setProgress((float) speed_1mb_shown);
 
                 if (speed_1mb_shown >= 999) {
