@@ -866,13 +866,16 @@ public class Refreshing_activity extends AppCompatActivity {
 
     }
 
-    // Used by unRegiseter, and before a new receiver takes the place of the registered one.
+    // Used by unRegiseter, and before a new receiver takes the place of the registered one. The
+    // field is cleared, so the second unRegiseter on leaving (back, then onDestroy) finds no
+    // receiver to unregister.
     private void unregisterWifiReceiver() {
         if (receiver != null) {
             try {
                 unregisterReceiver(receiver);
             } catch (IllegalArgumentException e) {
             }
+            receiver = null;
         }
     }
 
